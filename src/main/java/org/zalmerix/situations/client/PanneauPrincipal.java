@@ -141,6 +141,9 @@ public class PanneauPrincipal extends EOInterfaceControllerCocktail {
 		Image image = iconeImpr.getImage();
 		applicationButton.setImage( image );
 		applicationButton.setBorder(null);
+		applicationButton.addMouseListener(new java.awt.event.MouseAdapter() {
+			public void mouseClicked(java.awt.event.MouseEvent e) { afficheAPropos(); }
+		});
 		
 		iconeImpr = (ImageIcon) EOUserInterfaceParameters.localizedIcon("situation_petit");
         app.addDebugMessage("iconeImpr=" +iconeImpr);
