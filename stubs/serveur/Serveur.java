@@ -2,8 +2,10 @@
  * Stand-in for the application server that the client talks to. It keeps the objects in an H2
  * database (its URL a setting), creates the schema and the starter data on first start, describes
  * the entities of the model, reads and writes rows for the client's editing contexts, and answers
- * the remote calls made on "session" (see SessionServeur). Files uploaded by the client are kept
- * in its own directory.
+ * the remote calls made on "session" (see SessionServeur). The referential tables of another
+ * program, listed by the criteria choosers, are seeded from referentiel.sql. Files uploaded by
+ * the client are kept in its own directory, beside the starter report and template that Editions
+ * lays there.
  */
 package serveur;
 
@@ -44,8 +46,10 @@ public class Serveur {
 		if (!tableExiste("SITUATION")) {
 			executerScript("/schema.sql");
 			executerScript("/donnees.sql");
+			executerScript("/serveur/referentiel.sql");
 		}
 		lireModele();
+		new Editions(this).preparerFichiersDeDepart();
 		session = new SessionServeur(this);
 	}
 

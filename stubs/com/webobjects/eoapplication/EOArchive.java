@@ -45,6 +45,9 @@ public abstract class EOArchive {
 	}
 
 	protected void _connect(Object cible, Object valeur, String cle) {
+		// le controleur donne comme source de son groupe : le groupe le tient deja (setControllerDisplayGroup)
+		if (cible instanceof EODisplayGroup && cle.equals("dataSource") && valeur instanceof EOInterfaceController)
+			return;
 		try {
 			NSKeyValueCoding.Utility.takeValueForKey(cible, valeur, cle);
 		} catch (NSKeyValueCoding.UnknownKeyException e) {

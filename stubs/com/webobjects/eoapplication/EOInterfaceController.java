@@ -3,7 +3,7 @@
  * class, loaded when its component is first asked for, with the controller's editing context as
  * the archive's. Its controllerDisplayGroup holds the controller itself, so archives bind keys of
  * the controller; isEdited tells whether the user changed something through the archive's
- * associations.
+ * associations, and a change of it redisplays the widgets bound to the controller.
  */
 package com.webobjects.eoapplication;
 
@@ -82,8 +82,12 @@ public class EOInterfaceController extends EOController implements EOArchive._Ob
 		return edited;
 	}
 
+	/** Les widgets lies aux cles du controleur (enregistrable...) suivent le changement. */
 	public void setEdited(boolean edited) {
+		boolean change = this.edited != edited;
 		this.edited = edited;
+		if (change && controllerDisplayGroup != null)
+			controllerDisplayGroup.redisplay();
 	}
 
 	/** Charge l'archive si besoin, puis previent le controleur. */

@@ -5,7 +5,8 @@
  * or revert drops them. A fetch keeps the values of objects already known, unless they were
  * invalidated: an invalidated object reads its values again at its next use. To-many relations are
  * read from the store, with this context's pending changes applied. Each change is announced by
- * the notification ObjectsChangedInEditingContextNotification, with this context as sender.
+ * the notification ObjectsChangedInEditingContextNotification, with this context as sender (and,
+ * for an invalidation, the global IDs under the key "invalidated").
  */
 package com.webobjects.eocontrol;
 
@@ -300,7 +301,9 @@ public class EOEditingContext {
 				o.faute = true;
 			}
 		}
-		annoncer();
+		NSMutableDictionary info = new NSMutableDictionary();
+		info.setObjectForKey(globalIDs, "invalidated");
+		NSNotificationCenter.defaultCenter().postNotification(ObjectsChangedInEditingContextNotification, this, info);
 	}
 
 	public void invalidateAllObjects() {

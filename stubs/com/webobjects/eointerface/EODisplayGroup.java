@@ -3,11 +3,13 @@
  * ones displayed after its qualifier and sort orderings, and the selection; it redisplays its
  * associations, tells its delegate of selection changes (displayGroupDidChangeSelection), writes
  * edited values into the selected object (marking the archive's owner as edited), and drops the
- * objects that its editing context deletes or forgets.
+ * objects that its editing context deletes or forgets; a group over a relation fetches it again
+ * when its editing context invalidates objects.
  */
 package com.webobjects.eointerface;
 
 import com.webobjects.eocontrol.EODataSource;
+import com.webobjects.eocontrol.EODetailDataSource;
 import com.webobjects.eocontrol.EOEditingContext;
 import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.eocontrol.EOSortOrdering;
@@ -220,6 +222,11 @@ public class EODisplayGroup {
 	public void objetsModifies(NSNotification notification) {
 		if (dataSource == null || notification.object() != dataSource.editingContext())
 			return;
+		// une relation d'objets invalides se relit
+		if (dataSource instanceof EODetailDataSource && notification.userInfo() != null && notification.userInfo().objectForKey("invalidated") != null) {
+			fetch();
+			return;
+		}
 		EOEditingContext ec = dataSource.editingContext();
 		boolean retires = tous.removeIf(o -> ec.globalIDForObject(o) == null || ec.deletedObjects().containsObject(o));
 		if (retires)

@@ -50,6 +50,7 @@ public class EOTextAssociation extends EOAssociation implements DocumentListener
 			if (!s.equals(t.getText())) {
 				miseAJour = true;
 				t.setText(s);
+				t.setCaretPosition(0);
 				miseAJour = false;
 			}
 		}

@@ -1,6 +1,8 @@
 /*
  * Stand-in for the WebObjects class of the same name: a popup whose selected title is bound to a
- * key ("selectedTitle"), both ways.
+ * key ("selectedTitle"), both ways. A title chosen by the user other than the one it last showed is
+ * written (marking the archive's owner edited), even when another listener of the popup has
+ * already put it into the object.
  */
 package com.webobjects.eointerface;
 
@@ -10,6 +12,9 @@ import java.awt.event.ActionListener;
 import javax.swing.JComboBox;
 
 public class EOValueSelectionAssociation extends EOAssociation implements ActionListener {
+
+	/** Le titre que l'association a montre ou ecrit en dernier. */
+	private Object montre;
 
 	public EOValueSelectionAssociation(Object popup) {
 		super(popup);
@@ -22,6 +27,7 @@ public class EOValueSelectionAssociation extends EOAssociation implements Action
 
 	public void subjectChanged() {
 		Object v = valeur("selectedTitle");
+		montre = v;
 		JComboBox<?> popup = (JComboBox<?>) objet;
 		if (v != null && !v.equals(popup.getSelectedItem())) {
 			miseAJour = true;
@@ -32,10 +38,11 @@ public class EOValueSelectionAssociation extends EOAssociation implements Action
 
 	public void actionPerformed(ActionEvent e) {
 		Object choix = ((JComboBox<?>) objet).getSelectedItem();
-		if (miseAJour || choix == null || choix.equals(valeur("selectedTitle")))
+		if (miseAJour || choix == null || choix.equals(montre))
 			return;
 		miseAJour = true;
 		try {
+			montre = choix;
 			ecrire("selectedTitle", choix);
 		} finally {
 			miseAJour = false;

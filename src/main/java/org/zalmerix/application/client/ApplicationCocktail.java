@@ -12,10 +12,14 @@ import com.webobjects.eocontrol.EOGenericRecord;
 import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.eointerface.EODisplayGroup;
 import com.webobjects.foundation.NSArray;
+import com.webobjects.foundation.NSData;
 import com.webobjects.foundation.NSMutableArray;
 
 import java.awt.Component;
 import java.awt.Window;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -105,6 +109,16 @@ public class ApplicationCocktail extends EOApplication {
 	/** Un parametre facultatif : null s'il n'est pas defini. */
 	public String getOptionnalParameterForKey(String cle) {
 		return getApplicationParametre(cle);
+	}
+
+	/** Vrai si le fichier local existe. */
+	public boolean fileExist(String fichier) {
+		return new File(fichier).isFile();
+	}
+
+	/** Le contenu du fichier local. */
+	public NSData nsDataFromFile(String fichier) throws IOException {
+		return new NSData(Files.readAllBytes(new File(fichier).toPath()));
 	}
 
 	/** Le panneau attend un finder : sa fenetre est inactive jusqu'a son retrait. */

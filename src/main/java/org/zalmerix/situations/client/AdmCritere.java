@@ -670,6 +670,7 @@ public class AdmCritere extends EOInterfaceController implements EODocument {
 				return;
 			}
 			EOArchive.loadArchiveNamed("AdmCriterePopup", criterePopup, null, null);
+			swapViewInspecteur.setContentView(criterePopup.mainView);
 			criterePopup.connectionWasEstablished();
 
 		}

@@ -1,0 +1,286 @@
+/*
+ * Administration des editions : categories, ajout, suppression (et refus), enregistrement,
+ * annulation, fermeture, drapeaux, exercices, depot des fichiers, fenetre SQL.
+ */
+package org.zalmerix.situations.client;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.zalmerix.situations.client.Programme.*;
+
+import com.webobjects.eocontrol.EOEditingContext;
+import com.webobjects.eocontrol.EOFetchSpecification;
+import com.webobjects.eocontrol.EOQualifier;
+import com.webobjects.foundation.NSArray;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JFileChooser;
+import javax.swing.JList;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.zalmerix.situations.client.eof.modele.Situation;
+import org.zalmerix.situations.client.eof.modele.SituationExercice;
+
+public class AdmSituationTest {
+
+	@AfterEach
+	public void fermer() throws Exception {
+		fermerFenetres();
+	}
+
+	static AdmSituation ouvrirAdministration(ApplicationSituation app, String categorie) throws Exception {
+		cliquer(fenetre("Situations"), "Administration des documents");
+		attendre(() -> fenetre("Administration des editions") != null);
+		Field f = ApplicationSituation.class.getDeclaredField("admSituation");
+		f.setAccessible(true);
+		AdmSituation adm = (AdmSituation)f.get(app);
+		sur(() -> adm.categoriePopup.setSelectedItem(categorie));
+		return adm;
+	}
+
+	static List<String> libelles(AdmSituation adm) throws Exception {
+		return sur(() -> {
+			List<String> l = new ArrayList<String>();
+			for (Object o : adm.displayGroup().displayedObjects().liste())
+				l.add(((Situation)o).situLibelle());
+			return l;
+		});
+	}
+
+	static void selectionner(AdmSituation adm, String libelle) throws Exception {
+		sur(() -> {
+			for (Object o : adm.displayGroup().displayedObjects().liste())
+				if (((Situation)o).situLibelle().equals(libelle))
+					adm.displayGroup().setSelectedObject(o);
+		});
+	}
+
+	/** La situation telle que la base la donne, lue par un autre editing context. */
+	static Situation enBase(String libelle) {
+		NSArray l = new EOEditingContext().objectsWithFetchSpecification(new EOFetchSpecification("Situation",
+				EOQualifier.qualifierWithQualifierFormat("situLibelle = %@", new NSArray(libelle)), null));
+		return l.count() == 0 ? null : (Situation)l.objectAtIndex(0);
+	}
+
+	@Test
+	public void categoriesEtSelection() throws Exception {
+		AdmSituation adm = ouvrirAdministration(demarrer("admin"), "SDEPE");
+		List<Object> codes = new ArrayList<Object>();
+		for (int i = 0; i < adm.categoriePopup.getItemCount(); i++)
+			codes.add(adm.categoriePopup.getItemAt(i));
+		assertEquals(List.of("SBUDG", "SDEPE", "SPAYE", "SRECE"), codes);
+		assertEquals(3, libelles(adm).size());
+		assertTrue(libelles(adm).contains("Depenses par ligne budgetaire"));
+		sur(() -> adm.displayGroup().setSelectedObject(null));
+		assertFalse(adm.delBouton.isEnabled());
+		selectionner(adm, "Categories des editions");
+		assertTrue(adm.delBouton.isEnabled());
+		assertTrue(adm.detailSQLBouton.isEnabled());
+		assertFalse(adm.choisirFichierBouton.isEnabled());
+	}
+
+	@Test
+	public void ajouterPuisSupprimer() throws Exception {
+		AdmSituation adm = ouvrirAdministration(demarrer("admin"), "SPAYE");
+		sur(() -> adm.ajouterBouton.doClick());
+		Situation nouvelle = enBase("NOUVELLE EDITION");
+		assertNotNull(nouvelle);
+		assertEquals("SPAYE", nouvelle.situationCategorie().scatCode());
+		assertEquals("JASPERREPORTS", nouvelle.situIn());
+		assertEquals("OUI", nouvelle.situActivation());
+
+		selectionner(adm, "NOUVELLE EDITION");
+		cliquer(adm.delBouton, "Supprimer");
+		assertTrue(repondre("OUI").contains("supprimer cette situation"));
+		attendre(() -> enBase("NOUVELLE EDITION") == null);
+		assertFalse(libelles(adm).contains("NOUVELLE EDITION"));
+	}
+
+	@Test
+	public void suppressionRefuseeAvecDesCriteres() throws Exception {
+		AdmSituation adm = ouvrirAdministration(demarrer("admin"), "SDEPE");
+		selectionner(adm, "Depenses par ligne budgetaire");
+		cliquer(adm.delBouton, "Supprimer");
+		repondre("OUI");
+		assertTrue(repondre("OK").contains("Suppression IMPOSSIBLE"));
+		assertNotNull(enBase("Depenses par ligne budgetaire"));
+		assertTrue(libelles(adm).contains("Depenses par ligne budgetaire"));
+	}
+
+	@Test
+	public void enregistrerMetAJourLaListeDesDocuments() throws Exception {
+		ApplicationSituation app = demarrer("admin");
+		SituationsInterfaceController liste = SituationsInterfaceControllerTest.ouvrirListe(app);
+		sur(() -> liste.categoriePopup.setSelectedItem("SDEPE"));
+		AdmSituation adm = ouvrirAdministration(app, "SDEPE");
+		selectionner(adm, "Categories des editions");
+		sur(() -> adm.libelleSituationEOTF.setText("Codes des editions"));
+		assertTrue(adm.isEdited());
+		sur(() -> adm.enregistrerBouton.doClick());
+		Situation s = enBase("Codes des editions");
+		assertNotNull(s.valueForKey("situDateModifDoc"));
+		assertEquals(app.getCurrentUtilisateur().utlOrdre(), s.valueForKey("utlOrdreModifDoc"));
+		assertEquals(List.of("Codes des editions", "Depenses par ligne budgetaire"), SituationsInterfaceControllerTest.libelles(liste));
+	}
+
+	@Test
+	public void annulerLesModifications() throws Exception {
+		AdmSituation adm = ouvrirAdministration(demarrer("admin"), "SDEPE");
+		selectionner(adm, "Categories des editions");
+		sur(() -> adm.libelleSituationEOTF.setText("Autre libelle"));
+		cliquer(adm.annulerModificationsBouton, "Annuler");
+		repondre("OUI");
+		attendre(() -> "Categories des editions".equals(((Situation)adm.displayGroup().selectedObject()).situLibelle()));
+		assertFalse(adm.isEdited());
+	}
+
+	@Test
+	public void fermetureAvecModifications() throws Exception {
+		AdmSituation adm = ouvrirAdministration(demarrer("admin"), "SDEPE");
+		selectionner(adm, "Categories des editions");
+		// Annuler : la fenetre reste et la modification aussi
+		sur(() -> adm.libelleSituationEOTF.setText("Libelle un"));
+		cliquer(adm.fermerBouton, "Fermer");
+		repondre("Annuler");
+		attendre(() -> fenetre("Administration des editions") != null);
+		assertTrue(adm.isEdited());
+		// Non : les valeurs enregistrees reviennent
+		cliquer(adm.fermerBouton, "Fermer");
+		repondre("Non");
+		attendre(() -> fenetre("Administration des editions") == null);
+		assertNotNull(enBase("Categories des editions"));
+		// Oui : enregistre
+		ApplicationSituation app = (ApplicationSituation)com.webobjects.eoapplication.EOApplication.sharedApplication();
+		sur(() -> app.ouvrirAdmSituation());
+		selectionner(adm, "Categories des editions");
+		sur(() -> adm.libelleSituationEOTF.setText("Libelle deux"));
+		cliquer(adm.fermerBouton, "Fermer");
+		repondre("Oui");
+		attendre(() -> enBase("Libelle deux") != null);
+	}
+
+	@Test
+	public void drapeauxEtType() throws Exception {
+		AdmSituation adm = ouvrirAdministration(demarrer("admin"), "SDEPE");
+		selectionner(adm, "Depenses par ligne budgetaire");
+		sur(() -> bouton(adm.pdfRadioMatrix, "NON").doClick());
+		sur(() -> bouton(adm.activationRadioMatrix, "NON").doClick());
+		assertTrue(adm.isEdited());
+		sur(() -> adm.situInPopup.setSelectedItem("SQL simple"));
+		assertTrue(adm.detailSQLwin.isShowing());
+		sur(() -> adm.enregistrerBouton.doClick());
+		Situation s = enBase("Depenses par ligne budgetaire");
+		assertEquals("NON", s.situOutfilePdf());
+		assertEquals("NON", s.situActivation());
+		assertEquals("SQL simple", s.situIn());
+	}
+
+	private static List<Number> exercices(AdmSituation adm) throws Exception {
+		return sur(() -> {
+			List<Number> l = new ArrayList<Number>();
+			for (Object o : adm.situationExerciceEODG.displayedObjects().liste())
+				l.add(((SituationExercice)o).exeOrdre());
+			return l;
+		});
+	}
+
+	@Test
+	public void exercicesAttachesEtDetaches() throws Exception {
+		AdmSituation adm = ouvrirAdministration(demarrer("admin"), "SDEPE");
+		selectionner(adm, "Categories des editions");
+		assertEquals(List.of(2026), exercices(adm));
+		choisirExercice(2026);
+		// 2026 l'etait deja : rien ne s'ajoute
+		assertEquals(List.of(2026), exercices(adm));
+		choisirExercice(2024);
+		assertEquals(List.of(2026, 2024), exercices(adm));
+		sur(() -> {
+			adm.situationExerciceEODG.setSelectedObject(adm.situationExerciceEODG.displayedObjects().objectAtIndex(0));
+			bouton(fenetre("Administration des editions"), "-").doClick();
+		});
+		assertEquals(List.of(2024), exercices(adm));
+		assertEquals(1, enBase("Categories des editions").situationExercices().count());
+	}
+
+	/** Choisit un exercice par le bouton + et le finder. */
+	private static void choisirExercice(int exercice) throws Exception {
+		cliquer(fenetre("Administration des editions"), "+");
+		attendre(() -> fenetre("Choix de l'exercice") != null);
+		sur(() -> {
+			composants(fenetre("Choix de l'exercice"), JList.class).get(0).setSelectedValue(exercice, false);
+			bouton(fenetre("Choix de l'exercice"), "OK").doClick();
+		});
+	}
+
+	/** Attend le selecteur de fichiers et y choisit le fichier. */
+	private static void choisirFichier(File fichier) throws Exception {
+		attendre(() -> dialogueAvec(JFileChooser.class) != null);
+		sur(() -> {
+			JFileChooser fc = composants(dialogueAvec(JFileChooser.class), JFileChooser.class).get(0);
+			fc.setSelectedFile(fichier);
+			fc.approveSelection();
+		});
+	}
+
+	private static java.awt.Window dialogueAvec(Class<?> classe) {
+		for (java.awt.Window w : java.awt.Window.getWindows())
+			if (w.isVisible() && !composants(w, classe).isEmpty())
+				return w;
+		return null;
+	}
+
+	@Test
+	public void depotDuFichierJasper() throws Exception {
+		AdmSituation adm = ouvrirAdministration(demarrer("admin"), "SBUDG");
+		selectionner(adm, "Execution budgetaire");
+		File local = Files.createTempFile("etat", ".jasper").toFile();
+		Files.write(local.toPath(), new byte[] { 1, 2, 3 });
+		File serveur = new File(System.getProperty("situations.serveur.repertoire"), "jasper/" + local.getName());
+
+		// Fichier absent
+		cliquer(adm.choisirFichierBouton, "Choisir Fichier JasperReports");
+		choisirFichier(new File(local.getParent(), "absent.jasper"));
+		assertTrue(repondre("OK").contains("introuvable"));
+
+		cliquer(adm.choisirFichierBouton, "Choisir Fichier JasperReports");
+		choisirFichier(local);
+		attendre(() -> serveur.exists() && local.getName().equals(enBase("Execution budgetaire").situInfileJasper()));
+
+		// Deja sur le serveur : on refuse de le remplacer
+		Files.write(local.toPath(), new byte[] { 9 });
+		cliquer(adm.choisirFichierBouton, "Choisir Fichier JasperReports");
+		choisirFichier(local);
+		assertTrue(repondre("NON").contains("Le fichier existe sur le serveur"));
+		assertEquals(3, Files.size(serveur.toPath()));
+	}
+
+	@Test
+	public void depotDuModeleExcel() throws Exception {
+		AdmSituation adm = ouvrirAdministration(demarrer("admin"), "SBUDG");
+		selectionner(adm, "Execution budgetaire");
+		File local = Files.createTempFile("modele", ".xls").toFile();
+		cliquer(adm.choisirFichierExportJXLSBouton, "Choisir Fichier");
+		choisirFichier(local);
+		attendre(() -> local.getName().equals(enBase("Execution budgetaire").situInfileExcel()));
+		assertEquals("SQL+modele JXLS", enBase("Execution budgetaire").situIn());
+		assertTrue(new File(System.getProperty("situations.serveur.repertoire"), "xls/" + local.getName()).exists());
+	}
+
+	@Test
+	public void fenetreSQL() throws Exception {
+		AdmSituation adm = ouvrirAdministration(demarrer("admin"), "SDEPE");
+		selectionner(adm, "Categories des editions");
+		sur(() -> adm.detailSQLBouton.doClick());
+		assertTrue(adm.detailSQLwin.isShowing());
+		sur(() -> adm.detailSQLFermerBouton.doClick());
+		assertFalse(adm.detailSQLwin.isShowing());
+	}
+}
