@@ -13,20 +13,11 @@ import com.webobjects.eodistribution.client.EODistributedObjectStore;
 import com.webobjects.foundation.NSArray;
 import com.webobjects.foundation.NSDictionary;
 
-import java.awt.BorderLayout;
-import java.awt.FlowLayout;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
-import java.awt.event.WindowAdapter;
-import java.awt.event.WindowEvent;
 
-import javax.swing.JButton;
-import javax.swing.JFrame;
-import javax.swing.JPanel;
-import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.ListSelectionModel;
-import javax.swing.WindowConstants;
 import javax.swing.table.DefaultTableModel;
 
 import org.zalmerix.application.client.EOInterfaceControllerCocktail;
@@ -39,7 +30,6 @@ public class SwingFinderReferentiel extends SwingFinder {
 	private String referentiel;
 	private String cle;
 	private String[] colonnes;
-	private JFrame fenetre;
 	private JTable table = new JTable();
 	private NSArray lignes = new NSArray();
 
@@ -53,14 +43,6 @@ public class SwingFinderReferentiel extends SwingFinder {
 		this.cle = cle;
 		this.colonnes = colonnes;
 
-		fenetre = new JFrame(titre);
-		JButton okBouton = new JButton("OK");
-		JButton annulerBouton = new JButton("Annuler");
-		okBouton.addActionListener(e -> valider());
-		annulerBouton.addActionListener(e -> fermer());
-		JPanel boutons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
-		boutons.add(annulerBouton);
-		boutons.add(okBouton);
 		table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		table.addMouseListener(new MouseAdapter() {
 			public void mouseClicked(MouseEvent e) {
@@ -68,17 +50,8 @@ public class SwingFinderReferentiel extends SwingFinder {
 					valider();
 			}
 		});
-		JPanel panneau = new JPanel(new BorderLayout());
-		panneau.add(new JScrollPane(table), BorderLayout.CENTER);
-		panneau.add(boutons, BorderLayout.SOUTH);
-		fenetre.setContentPane(panneau);
+		construireFenetre(titre, table);
 		fenetre.setSize(400, 300);
-		fenetre.setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
-		fenetre.addWindowListener(new WindowAdapter() {
-			public void windowClosing(WindowEvent e) {
-				fermer();
-			}
-		});
 	}
 
 	public String getReferentiel() {
@@ -126,16 +99,9 @@ public class SwingFinderReferentiel extends SwingFinder {
 		return true;
 	}
 
-	private void valider() {
+	protected void valider() {
 		if (table.getSelectedRow() < 0)
 			return;
-		NSDictionary ligne = (NSDictionary)lignes.objectAtIndex(table.getSelectedRow());
-		fenetre.dispose();
-		terminer(new NSArray(ligne));
-	}
-
-	private void fermer() {
-		fenetre.dispose();
-		annuler();
+		terminer(new NSArray(lignes.objectAtIndex(table.getSelectedRow())));
 	}
 }

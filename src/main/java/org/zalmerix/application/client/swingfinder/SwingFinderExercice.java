@@ -8,18 +8,10 @@ import com.webobjects.eocontrol.EOFetchSpecification;
 import com.webobjects.eocontrol.EOSortOrdering;
 import com.webobjects.foundation.NSArray;
 
-import java.awt.BorderLayout;
-import java.awt.FlowLayout;
-import java.awt.event.WindowAdapter;
-import java.awt.event.WindowEvent;
 import java.util.ArrayList;
 
-import javax.swing.JButton;
-import javax.swing.JFrame;
 import javax.swing.JList;
 import javax.swing.JPanel;
-import javax.swing.JScrollPane;
-import javax.swing.WindowConstants;
 
 import org.zalmerix.application.client.ApplicationCocktail;
 import org.zalmerix.application.client.EOInterfaceControllerCocktail;
@@ -28,8 +20,6 @@ import org.zalmerix.application.client.eof.EOExercice;
 public class SwingFinderExercice extends SwingFinder {
 
 	private ApplicationCocktail app;
-	private JFrame fenetre = new JFrame("Choix de l'exercice");
-	private JPanel monSwingFinderEOExerciceNib = new JPanel(new BorderLayout());
 	private JList<Object> liste = new JList<Object>();
 	private NSArray exercices = new NSArray();
 
@@ -41,28 +31,12 @@ public class SwingFinderExercice extends SwingFinder {
 		super(parent);
 		this.app = app;
 
-		JButton okBouton = new JButton("OK");
-		JButton annulerBouton = new JButton("Annuler");
-		okBouton.addActionListener(e -> valider());
-		annulerBouton.addActionListener(e -> fermer());
-		JPanel boutons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
-		boutons.add(annulerBouton);
-		boutons.add(okBouton);
-		monSwingFinderEOExerciceNib.add(new JScrollPane(liste), BorderLayout.CENTER);
-		monSwingFinderEOExerciceNib.add(boutons, BorderLayout.SOUTH);
-
-		fenetre.setContentPane(monSwingFinderEOExerciceNib);
+		construireFenetre("Choix de l'exercice", liste);
 		fenetre.setBounds(x, y, largeur, hauteur);
-		fenetre.setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
-		fenetre.addWindowListener(new WindowAdapter() {
-			public void windowClosing(WindowEvent e) {
-				fermer();
-			}
-		});
 	}
 
 	public JPanel getMonSwingFinderEOExerciceNib() {
-		return monSwingFinderEOExerciceNib;
+		return (JPanel)fenetre.getContentPane();
 	}
 
 	/** Relit les exercices et ouvre la fenetre ; le parametre n'est pas utilise. */
@@ -77,16 +51,10 @@ public class SwingFinderExercice extends SwingFinder {
 		fenetre.toFront();
 	}
 
-	private void valider() {
+	protected void valider() {
 		ArrayList<Object> choix = new ArrayList<Object>();
 		for (int i : liste.getSelectedIndices())
 			choix.add(exercices.objectAtIndex(i));
-		fenetre.setVisible(false);
 		terminer(new NSArray(choix));
-	}
-
-	private void fermer() {
-		fenetre.setVisible(false);
-		annuler();
 	}
 }
