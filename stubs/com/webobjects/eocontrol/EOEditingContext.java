@@ -84,9 +84,8 @@ public class EOEditingContext {
 		EOGlobalID gid = new EOGlobalID(nomEntite, ligne.get(e.cle));
 		EOGenericRecord o = objets.get(gid);
 		if (o == null) {
-			o = e.classe == null ? new EOGenericRecord() : (EOGenericRecord) Class.forName(e.classe).getDeclaredConstructor().newInstance();
+			o = creerObjet(nomEntite);
 			o.ec = this;
-			o.entite = e;
 			o.faute = true;
 			objets.put(gid, o);
 			gids.put(o, gid);
