@@ -169,16 +169,17 @@ public class CritereCtrlTest {
 		lancer(() -> ctrl.choixDateDebutBouton.doClick());
 		attendre(() -> fenetre("Calendrier") != null);
 		Window calendrier = fenetre("Calendrier");
-		// Mois suivant puis annee suivante depuis decembre 2026 : janvier 2028
-		java.util.Calendar aujourdhui = java.util.Calendar.getInstance();
-		sur(() -> bouton(calendrier, ">").doClick());
+		// Mois suivants jusqu'a janvier de l'annee suivante, puis l'annee d'apres
+		int annee = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
+		do {
+			sur(() -> bouton(calendrier, ">").doClick());
+		} while (!"janvier".equals(sur(() -> composants(calendrier, EOTextField.class).stream()
+				.filter(t -> t.getText().equals("janvier")).findFirst().map(EOTextField::getText).orElse(""))));
+		assertTrue(sur(() -> composants(calendrier, EOTextField.class).stream().anyMatch(t -> t.getText().equals(String.valueOf(annee + 1)))));
 		sur(() -> bouton(calendrier, "»").doClick());
-		aujourdhui.set(java.util.Calendar.DAY_OF_MONTH, 1);
-		aujourdhui.add(java.util.Calendar.MONTH, 1);
-		aujourdhui.add(java.util.Calendar.YEAR, 1);
 		sur(() -> bouton(calendrier, "15").doClick());
 		sur(() -> bouton(calendrier, "Valider").doClick());
-		assertEquals(String.format("15/%02d/%d", aujourdhui.get(java.util.Calendar.MONTH) + 1, aujourdhui.get(java.util.Calendar.YEAR)), ctrl.dateDebutTF);
+		assertEquals("15/01/" + (annee + 2), ctrl.dateDebutTF);
 		assertNull(fenetre("Calendrier"));
 
 		lancer(() -> ctrl.choixDateFinBouton.doClick());
