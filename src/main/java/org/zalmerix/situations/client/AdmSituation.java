@@ -1557,8 +1557,8 @@ public class AdmSituation extends EOInterfaceControllerCocktail implements EODoc
 	
 	/**
 	 * Acts only on this controller's own finder and ignores an empty result. Otherwise it replaces
-	 * caExerciceEODG's rows with the result, and addDocExercice then attaches whichever of those
-	 * rows are selected.
+	 * caExerciceEODG's rows with the result and selects them all, and addDocExercice then attaches
+	 * those not yet attached.
 	 */
 	public void swingFinderTerminer(SwingFinder arg0)
 	{
@@ -1572,6 +1572,7 @@ public class AdmSituation extends EOInterfaceControllerCocktail implements EODoc
 					return;
 				}
 				caExerciceEODG.setObjectArray(monFinderExercice.getResultat());
+				caExerciceEODG.setSelectedObjects(monFinderExercice.getResultat());
 				addDocExercice();
 				controllerDisplayGroup().redisplay();
 				app.informObservingAssociations(controllerDisplayGroup());

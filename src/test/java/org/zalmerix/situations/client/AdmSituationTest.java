@@ -197,10 +197,8 @@ public class AdmSituationTest {
 		AdmSituation adm = ouvrirAdministration(demarrer("admin"), "SDEPE");
 		selectionner(adm, "Categories des editions");
 		assertEquals(List.of(2026), exercices(adm));
-		choisirExercice(2026);
-		// 2026 l'etait deja : rien ne s'ajoute
-		assertEquals(List.of(2026), exercices(adm));
-		choisirExercice(2024);
+		choisirExercices(2026, 2024);
+		// 2026 l'etait deja : seul 2024 s'ajoute
 		assertEquals(List.of(2026, 2024), exercices(adm));
 		sur(() -> {
 			adm.situationExerciceEODG.setSelectedObject(adm.situationExerciceEODG.displayedObjects().objectAtIndex(0));
@@ -210,12 +208,16 @@ public class AdmSituationTest {
 		assertEquals(1, enBase("Categories des editions").situationExercices().count());
 	}
 
-	/** Choisit un exercice par le bouton + et le finder. */
-	private static void choisirExercice(int exercice) throws Exception {
+	/** Choisit des exercices par le bouton + et le finder. */
+	private static void choisirExercices(int... choix) throws Exception {
 		cliquer(fenetre("Administration des editions"), "+");
 		attendre(() -> fenetre("Choix de l'exercice") != null);
 		sur(() -> {
-			composants(fenetre("Choix de l'exercice"), JList.class).get(0).setSelectedValue(exercice, false);
+			JList<?> liste = composants(fenetre("Choix de l'exercice"), JList.class).get(0);
+			for (int exercice : choix)
+				for (int i = 0; i < liste.getModel().getSize(); i++)
+					if (liste.getModel().getElementAt(i).equals(exercice))
+						liste.addSelectionInterval(i, i);
 			bouton(fenetre("Choix de l'exercice"), "OK").doClick();
 		});
 	}
