@@ -22,10 +22,6 @@ public class EODetailDataSource extends EODataSource {
 		objetMaitre = objet;
 	}
 
-	public Object masterObject() {
-		return objetMaitre;
-	}
-
 	public NSArray fetchObjects() {
 		if (objetMaitre == null)
 			return new NSArray();

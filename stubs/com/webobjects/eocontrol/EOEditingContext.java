@@ -41,10 +41,6 @@ public class EOEditingContext {
 		store = parentParDefaut;
 	}
 
-	public static EOObjectStore defaultParentObjectStore() {
-		return parentParDefaut;
-	}
-
 	public static void setDefaultParentObjectStore(EOObjectStore store) {
 		parentParDefaut = store;
 	}
@@ -182,10 +178,6 @@ public class EOEditingContext {
 		else if (!supprimes.contains(o))
 			supprimes.add(o);
 		annoncer();
-	}
-
-	public NSArray insertedObjects() {
-		return new NSArray(inseres);
 	}
 
 	public NSArray updatedObjects() {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the WebObjects class of the same name: compares the value of a key path with a
- * value (operators = != < > <= >= like caseinsensitivelike).
+ * value (operators = and caseinsensitivelike).
  */
 package com.webobjects.eocontrol;
 
@@ -35,32 +35,15 @@ public class EOKeyValueQualifier extends EOQualifier {
 	private boolean comparer(Object v) {
 		if (v == NSKeyValueCoding.NullValue)
 			v = null;
-		switch (operateur) {
-		case "=":
-			return egaux(v, valeur);
-		case "!=":
-			return !egaux(v, valeur);
-		case "like":
-		case "caseinsensitivelike":
-			if (v == null || valeur == null)
-				return v == valeur;
-			String motif = "\\Q" + valeur.toString().replace("*", "\\E.*\\Q").replace("?", "\\E.\\Q") + "\\E";
-			int options = operateur.equals("like") ? Pattern.DOTALL : Pattern.DOTALL | Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE;
-			return Pattern.compile(motif, options).matcher(v.toString()).matches();
-		default:
-			if (v == null || valeur == null)
-				return false;
-			int r = EOSortOrdering.comparer(v, valeur, false);
-			return operateur.equals("<") ? r < 0 : operateur.equals(">") ? r > 0 : operateur.equals("<=") ? r <= 0 : r >= 0;
+		if (v == null || valeur == null)
+			return v == valeur;
+		if (operateur.equals("caseinsensitivelike")) {
+			String motif = "\\Q" + valeur.toString().replace("*", "\\E.*\\Q") + "\\E";
+			return Pattern.compile(motif, Pattern.DOTALL | Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE).matcher(v.toString()).matches();
 		}
-	}
-
-	private static boolean egaux(Object a, Object b) {
-		if (a == null || b == null)
-			return a == b;
-		if (a instanceof Number && b instanceof Number)
-			return ((Number) a).doubleValue() == ((Number) b).doubleValue();
-		return a.equals(b);
+		if (v instanceof Number && valeur instanceof Number)
+			return ((Number) v).doubleValue() == ((Number) valeur).doubleValue();
+		return v.equals(valeur);
 	}
 
 	public String toString() {

@@ -2,8 +2,7 @@
  * Stand-in for the WebObjects class of the same name: a condition on objects, built from a format
  * such as "situationCategorie.scatCode = %@ and situActivation = 'OUI'" and evaluated in memory.
  * Formats take key paths (through to-many relations: true when one of the values matches), the
- * operators = != <> < > <= >= like caseinsensitivelike, %@ arguments, quoted strings, numbers,
- * nil, and parentheses.
+ * operators = and caseinsensitivelike (with * as wildcard), %@ arguments, quoted strings and and.
  */
 package com.webobjects.eocontrol;
 
@@ -16,84 +15,30 @@ import java.util.regex.Pattern;
 
 public abstract class EOQualifier {
 
+	private static final Pattern JETON = Pattern.compile("\\s*('(?:[^']|'')*'|%@|=|[A-Za-z_][A-Za-z0-9_.]*)");
+
 	public abstract boolean evaluateWithObject(Object objet);
 
+	/** Des comparaisons "cle operateur valeur" reliees par and. */
 	public static EOQualifier qualifierWithQualifierFormat(String format, NSArray arguments) {
-		return new Analyse(format, arguments).qualifier();
-	}
-
-	/** Analyse descendante du format. */
-	private static class Analyse {
-		private static final Pattern JETON = Pattern.compile(
-				"\\s*('(?:[^']|'')*'|\"[^\"]*\"|%@|<=|>=|!=|<>|==|=|<|>|\\(|\\)|-?\\d+(?:\\.\\d+)?|[A-Za-z_][A-Za-z0-9_.]*)");
-		private final List<String> jetons = new ArrayList<String>();
-		private final NSArray arguments;
-		private int position, argument;
-
-		Analyse(String format, NSArray arguments) {
-			this.arguments = arguments;
-			Matcher m = JETON.matcher(format);
-			int fin = 0;
-			while (fin < format.trim().length() && m.find(fin) && m.start() == fin) {
-				jetons.add(m.group(1));
-				fin = m.end();
-			}
-			if (format.substring(fin).trim().length() > 0)
-				throw new IllegalArgumentException("Format de qualifier illisible : " + format);
+		List<String> jetons = new ArrayList<String>();
+		Matcher m = JETON.matcher(format);
+		int fin = 0;
+		while (m.find(fin) && m.start() == fin) {
+			jetons.add(m.group(1));
+			fin = m.end();
 		}
-
-		EOQualifier qualifier() {
-			EOQualifier q = et();
-			if (position < jetons.size())
-				throw new IllegalArgumentException("Format de qualifier illisible pres de : " + jetons.get(position));
-			return q;
+		if (format.substring(fin).trim().length() > 0 || jetons.size() % 4 != 3)
+			throw new IllegalArgumentException("Format de qualifier illisible : " + format);
+		ArrayList<Object> termes = new ArrayList<Object>();
+		int argument = 0;
+		for (int i = 0; i < jetons.size(); i += 4) {
+			if (i > 0 && !jetons.get(i - 1).equalsIgnoreCase("and"))
+				throw new IllegalArgumentException("and attendu dans : " + format);
+			String j = jetons.get(i + 2);
+			Object valeur = j.equals("%@") ? arguments.objectAtIndex(argument++) : j.substring(1, j.length() - 1).replace("''", "'");
+			termes.add(new EOKeyValueQualifier(jetons.get(i), jetons.get(i + 1).toLowerCase(), valeur));
 		}
-
-		private boolean motCle(String mot) {
-			if (position < jetons.size() && jetons.get(position).equalsIgnoreCase(mot)) {
-				position++;
-				return true;
-			}
-			return false;
-		}
-
-		private EOQualifier et() {
-			ArrayList<Object> termes = new ArrayList<Object>();
-			termes.add(unaire());
-			while (motCle("and"))
-				termes.add(unaire());
-			return termes.size() == 1 ? (EOQualifier) termes.get(0) : new EOAndQualifier(new NSArray(termes));
-		}
-
-		private EOQualifier unaire() {
-			if (motCle("(")) {
-				EOQualifier q = et();
-				if (!motCle(")"))
-					throw new IllegalArgumentException("Parenthese fermante attendue");
-				return q;
-			}
-			String cle = jetons.get(position++);
-			String operateur = jetons.get(position++).toLowerCase();
-			if (operateur.equals("=="))
-				operateur = "=";
-			if (operateur.equals("<>"))
-				operateur = "!=";
-			return new EOKeyValueQualifier(cle, operateur, valeur());
-		}
-
-		private Object valeur() {
-			String j = jetons.get(position++);
-			if (j.equals("%@"))
-				return arguments.objectAtIndex(argument++);
-			if (j.startsWith("'"))
-				return j.substring(1, j.length() - 1).replace("''", "'");
-			if (j.startsWith("\""))
-				return j.substring(1, j.length() - 1);
-			if (j.equalsIgnoreCase("nil") || j.equalsIgnoreCase("null"))
-				return null;
-			if (j.matches("-?\\d+"))
-				return Integer.valueOf(j);
-			return Double.valueOf(j);
-		}
+		return termes.size() == 1 ? (EOQualifier) termes.get(0) : new EOAndQualifier(new NSArray(termes));
 	}
 }

@@ -13,8 +13,6 @@ public class EOSortOrdering {
 
 	public static final String CompareAscending = "compareAscending";
 	public static final String CompareDescending = "compareDescending";
-	public static final String CompareCaseInsensitiveAscending = "compareCaseInsensitiveAscending";
-	public static final String CompareCaseInsensitiveDescending = "compareCaseInsensitiveDescending";
 
 	private final String cle;
 	private final String selecteur;
@@ -26,10 +24,6 @@ public class EOSortOrdering {
 
 	public static EOSortOrdering sortOrderingWithKey(String cle, String selecteur) {
 		return new EOSortOrdering(cle, selecteur);
-	}
-
-	public String key() {
-		return cle;
 	}
 
 	/** Trie une copie du tableau selon les ordres, le premier ordre d'abord. */
@@ -45,16 +39,15 @@ public class EOSortOrdering {
 	}
 
 	private Comparator<Object> comparateur() {
-		boolean descendant = selecteur.endsWith("Descending");
-		boolean sansCasse = selecteur.contains("CaseInsensitive");
+		boolean descendant = selecteur.equals(CompareDescending);
 		return (a, b) -> {
-			int r = comparer(NSKeyValueCoding.Utility.valueForKeyPath(a, cle), NSKeyValueCoding.Utility.valueForKeyPath(b, cle), sansCasse);
+			int r = comparer(NSKeyValueCoding.Utility.valueForKeyPath(a, cle), NSKeyValueCoding.Utility.valueForKeyPath(b, cle));
 			return descendant ? -r : r;
 		};
 	}
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })
-	static int comparer(Object a, Object b, boolean sansCasse) {
+	static int comparer(Object a, Object b) {
 		if (a == NSKeyValueCoding.NullValue)
 			a = null;
 		if (b == NSKeyValueCoding.NullValue)
@@ -63,8 +56,6 @@ public class EOSortOrdering {
 			return a == b ? 0 : (a == null ? -1 : 1);
 		if (a instanceof Number && b instanceof Number)
 			return Double.compare(((Number) a).doubleValue(), ((Number) b).doubleValue());
-		if (sansCasse && a instanceof String && b instanceof String)
-			return ((String) a).compareToIgnoreCase((String) b);
 		if (a instanceof Comparable && a.getClass().isInstance(b))
 			return ((Comparable) a).compareTo(b);
 		return a.toString().compareTo(b.toString());

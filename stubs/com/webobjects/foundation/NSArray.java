@@ -9,8 +9,6 @@ import java.util.List;
 
 public class NSArray implements java.io.Serializable {
 
-	public static final int NotFound = -1;
-
 	protected final ArrayList<Object> objets = new ArrayList<Object>();
 
 	public NSArray() {

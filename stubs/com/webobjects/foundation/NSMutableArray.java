@@ -22,10 +22,6 @@ public class NSMutableArray extends NSArray {
 		objets.add(objet);
 	}
 
-	public void insertObjectAtIndex(Object objet, int index) {
-		objets.add(index, objet);
-	}
-
 	public void removeObject(Object objet) {
 		objets.remove(objet);
 	}

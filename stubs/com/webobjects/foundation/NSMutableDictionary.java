@@ -20,10 +20,6 @@ public class NSMutableDictionary extends NSDictionary {
 		table.put(cle, objet);
 	}
 
-	public void removeObjectForKey(Object cle) {
-		table.remove(cle);
-	}
-
 	public void takeValueForKey(Object valeur, String cle) {
 		table.put(cle, valeur);
 	}

@@ -141,7 +141,7 @@ public class AdmCritereTest {
 		assertFalse(critere.isEdited());
 		SituationCritereRepart enBase = (SituationCritereRepart)new com.webobjects.eocontrol.EOEditingContext().objectsWithFetchSpecification(
 				new com.webobjects.eocontrol.EOFetchSpecification("SituationCritereRepart", com.webobjects.eocontrol.EOQualifier.qualifierWithQualifierFormat(
-						"screpPosition = 1 and situation.situLibelle = 'Depenses par ligne budgetaire'", null), null)).objectAtIndex(0);
+						"screpPosition = %@ and situation.situLibelle = 'Depenses par ligne budgetaire'", new com.webobjects.foundation.NSArray(1)), null)).objectAtIndex(0);
 		assertEquals("Montant plancher", enBase.screpLibelle());
 	}
 

@@ -148,7 +148,7 @@ public class SituationsInterfaceControllerTest {
 		ApplicationSituation app = demarrer("utilisateur");
 		SituationsInterfaceController liste = ouvrirListe(app);
 		EOExercice exercice2025 = (EOExercice)app.editingContext().objectsWithFetchSpecification(new EOFetchSpecification("ca_Exercice",
-				EOQualifier.qualifierWithQualifierFormat("exeExercice = 2025", null), null)).objectAtIndex(0);
+				EOQualifier.qualifierWithQualifierFormat("exeExercice = %@", new NSArray(2025)), null)).objectAtIndex(0);
 		sur(() -> {
 			app.setCurrentExercice(exercice2025);
 			NSNotificationCenter.defaultCenter().postNotification("exerciceDidChange", this, new NSMutableDictionary(exercice2025, "exercice"));
