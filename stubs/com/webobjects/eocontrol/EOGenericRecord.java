@@ -72,13 +72,17 @@ public class EOGenericRecord implements NSKeyValueCoding {
 			throw new UnknownKeyException("Cle inconnue " + key + " pour " + entityName());
 	}
 
-	/** Ajoute l'objet a la relation vers-plusieurs en le faisant pointer vers celui-ci. */
+	/** Ajoute l'objet a la relation vers-plusieurs en le faisant pointer vers celui-ci ; celui-ci est modifie. */
 	public void includeObjectIntoPropertyWithKey(Object objet, String key) {
+		ec.recharger(this);
+		ec.objetVaChanger(this);
 		((EOGenericRecord) objet).takeStoredValueForKey(this, entite.versPlusieurs.get(key)[1]);
 	}
 
-	/** Retire l'objet de la relation vers-plusieurs s'il pointe vers celui-ci. */
+	/** Retire l'objet de la relation vers-plusieurs s'il pointe vers celui-ci ; celui-ci est modifie. */
 	public void excludeObjectFromPropertyWithKey(Object objet, String key) {
+		ec.recharger(this);
+		ec.objetVaChanger(this);
 		String inverse = entite.versPlusieurs.get(key)[1];
 		if (((EOGenericRecord) objet).storedValueForKey(inverse) == this)
 			((EOGenericRecord) objet).takeStoredValueForKey(null, inverse);

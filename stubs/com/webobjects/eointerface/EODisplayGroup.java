@@ -11,6 +11,7 @@ package com.webobjects.eointerface;
 import com.webobjects.eocontrol.EODataSource;
 import com.webobjects.eocontrol.EODetailDataSource;
 import com.webobjects.eocontrol.EOEditingContext;
+import com.webobjects.eocontrol.EOGenericRecord;
 import com.webobjects.eocontrol.EOQualifier;
 import com.webobjects.eocontrol.EOSortOrdering;
 import com.webobjects.foundation.NSArray;
@@ -218,7 +219,7 @@ public class EODisplayGroup {
 			associations.add(a);
 	}
 
-	/** Retire les objets supprimes ou oublies par le contexte d'edition de la source. */
+	/** Retire les objets supprimes ou oublies par le contexte d'edition de la source ; ceux d'un autre contexte restent. */
 	public void objetsModifies(NSNotification notification) {
 		if (dataSource == null || notification.object() != dataSource.editingContext())
 			return;
@@ -228,7 +229,8 @@ public class EODisplayGroup {
 			return;
 		}
 		EOEditingContext ec = dataSource.editingContext();
-		boolean retires = tous.removeIf(o -> ec.globalIDForObject(o) == null || ec.deletedObjects().containsObject(o));
+		boolean retires = tous.removeIf(o -> o instanceof EOGenericRecord && ((EOGenericRecord) o).editingContext() == ec
+				&& (ec.globalIDForObject(o) == null || ec.deletedObjects().containsObject(o)));
 		if (retires)
 			updateDisplayedObjects();
 		else

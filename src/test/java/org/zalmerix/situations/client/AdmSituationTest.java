@@ -194,18 +194,26 @@ public class AdmSituationTest {
 
 	@Test
 	public void exercicesAttachesEtDetaches() throws Exception {
-		AdmSituation adm = ouvrirAdministration(demarrer("admin"), "SDEPE");
+		ApplicationSituation app = demarrer("admin");
+		SituationsInterfaceController liste = SituationsInterfaceControllerTest.ouvrirListe(app);
+		sur(() -> liste.categoriePopup.setSelectedItem("SDEPE"));
+		AdmSituation adm = ouvrirAdministration(app, "SDEPE");
 		selectionner(adm, "Categories des editions");
 		assertEquals(List.of(2026), exercices(adm));
-		choisirExercices(2026, 2024);
-		// 2026 l'etait deja : seul 2024 s'ajoute
-		assertEquals(List.of(2026, 2024), exercices(adm));
+		choisirExercices(2026, 2025, 2024);
+		// 2026 l'etait deja : 2025 et 2024 s'ajoutent
+		assertEquals(List.of(2026, 2025, 2024), exercices(adm));
+		assertEquals(3, enBase("Categories des editions").situationExercices().count());
 		sur(() -> {
 			adm.situationExerciceEODG.setSelectedObject(adm.situationExerciceEODG.displayedObjects().objectAtIndex(0));
 			bouton(fenetre("Administration des editions"), "-").doClick();
 		});
-		assertEquals(List.of(2024), exercices(adm));
-		assertEquals(1, enBase("Categories des editions").situationExercices().count());
+		assertEquals(List.of(2025, 2024), exercices(adm));
+		assertEquals(2, enBase("Categories des editions").situationExercices().count());
+		// la liste des documents, sur l'exercice 2026, suit le retrait puis l'ajout
+		assertEquals(List.of("Depenses par ligne budgetaire"), SituationsInterfaceControllerTest.libelles(liste));
+		choisirExercices(2026);
+		assertEquals(List.of("Categories des editions", "Depenses par ligne budgetaire"), SituationsInterfaceControllerTest.libelles(liste));
 	}
 
 	/** Choisit des exercices par le bouton + et le finder. */
