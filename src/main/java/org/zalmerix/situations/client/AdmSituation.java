@@ -925,7 +925,7 @@ public class AdmSituation extends EOInterfaceControllerCocktail implements EODoc
 			{
 				situationExerciceEODG.insertNewObjectAtIndex(nb);
 				situExer = (SituationExercice)situationExerciceEODG.selectedObject();
-				situExer.setExeOrdre(unExer.exeExercice());
+				situExer.setExeOrdre(unExer.exeOrdre());
 				situExer.setSituation(maSitu);
 				nb++;
 			}

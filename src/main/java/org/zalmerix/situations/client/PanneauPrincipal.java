@@ -173,9 +173,7 @@ public class PanneauPrincipal extends EOInterfaceControllerCocktail {
 		CocktailUtilities.setNonEditableTable(versionTBV);
 		jdbcTF = "" + app.getToolsCocktailEOF().getConnectionBaseDonnees();
 		javaTF = "java : " +app.getToolsCocktailSystem().systemClientJVM();
-		// Here the exercice text comes from exeOrdre, whereas a choice in the finder sets it from
-		// exeExercice.
-		exerciceTF = ((Object)app.getCurrentExercice().exeOrdre().intValue()).toString();
+		exerciceTF = ((Object)app.getCurrentExercice().exeExercice().intValue()).toString();
 		titreTF = "Application d'\u00e9ditions autour de Jefyco";
 		// Each version call re-qualifies the shared display group; after the title call the group
 		// is left filtered on APPLICATION versions.

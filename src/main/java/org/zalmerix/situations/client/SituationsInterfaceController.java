@@ -424,6 +424,10 @@ public class SituationsInterfaceController extends EOInterfaceControllerCocktail
 		if (categoriePopup.getSelectedItem() == null)
 			return;
 
+		// positionner le displayGroup sur la bonne categorie
+		situationCategorieEODG.setQualifier(EOQualifier.qualifierWithQualifierFormat("scatCode = %@", new NSMutableArray(categoriePopup.getSelectedItem())));
+		situationCategorieEODG.updateDisplayedObjects();
+
 		EOQualifier qual = construitQualifier();
 		NSArray sort = construitSort();
 

@@ -117,7 +117,8 @@ public class AdmSituationTest {
 
 	@Test
 	public void enregistrerMetAJourLaListeDesDocuments() throws Exception {
-		ApplicationSituation app = demarrer("admin");
+		// l'exercice 2024 a pour ordre 1
+		ApplicationSituation app = demarrer("admin", "UPDATE CA_EXERCICE SET EXE_ORDRE = 1 WHERE EXE_EXERCICE = 2024");
 		SituationsInterfaceController liste = SituationsInterfaceControllerTest.ouvrirListe(app);
 		sur(() -> liste.categoriePopup.setSelectedItem("SDEPE"));
 		AdmSituation adm = ouvrirAdministration(app, "SDEPE");
@@ -194,21 +195,24 @@ public class AdmSituationTest {
 
 	@Test
 	public void exercicesAttachesEtDetaches() throws Exception {
-		ApplicationSituation app = demarrer("admin");
+		// l'exercice 2024 a pour ordre 1
+		ApplicationSituation app = demarrer("admin", "UPDATE CA_EXERCICE SET EXE_ORDRE = 1 WHERE EXE_EXERCICE = 2024");
 		SituationsInterfaceController liste = SituationsInterfaceControllerTest.ouvrirListe(app);
 		sur(() -> liste.categoriePopup.setSelectedItem("SDEPE"));
 		AdmSituation adm = ouvrirAdministration(app, "SDEPE");
 		selectionner(adm, "Categories des editions");
 		assertEquals(List.of(2026), exercices(adm));
 		choisirExercices(2026, 2025, 2024);
-		// 2026 l'etait deja : 2025 et 2024 s'ajoutent
-		assertEquals(List.of(2026, 2025, 2024), exercices(adm));
+		// 2026 l'etait deja : 2025 et 2024 s'ajoutent, par leur ordre ; 2024 choisi de nouveau ne s'ajoute pas
+		assertEquals(List.of(2026, 2025, 1), exercices(adm));
+		choisirExercices(2024);
+		assertEquals(List.of(2026, 2025, 1), exercices(adm));
 		assertEquals(3, enBase("Categories des editions").situationExercices().count());
 		sur(() -> {
 			adm.situationExerciceEODG.setSelectedObject(adm.situationExerciceEODG.displayedObjects().objectAtIndex(0));
 			bouton(fenetre("Administration des editions"), "-").doClick();
 		});
-		assertEquals(List.of(2025, 2024), exercices(adm));
+		assertEquals(List.of(2025, 1), exercices(adm));
 		assertEquals(2, enBase("Categories des editions").situationExercices().count());
 		// la liste des documents, sur l'exercice 2026, suit le retrait puis l'ajout
 		assertEquals(List.of("Depenses par ligne budgetaire"), SituationsInterfaceControllerTest.libelles(liste));

@@ -63,7 +63,8 @@ public class PanneauPrincipalTest {
 
 	@Test
 	public void demarrageAdministrateur() throws Exception {
-		demarrer("admin");
+		// l'exercice 2026 a pour ordre 3 : on affiche l'annee
+		demarrer("admin", "UPDATE CA_EXERCICE SET EXE_ORDRE = 3 WHERE EXE_EXERCICE = 2026");
 		Window w = fenetre("Situations");
 		assertTrue(((Frame)w).getTitle().startsWith("Situations 1.3.0 du "));
 		assertEquals("2026", exercice(w));

@@ -25,13 +25,15 @@ public class Programme {
 
 	private static int numero;
 
-	/** Demarre le programme pour le login, sur une base neuve. */
-	public static ApplicationSituation demarrer(String login) throws Exception {
+	/** Demarre le programme pour le login, sur une base neuve que les requetes donnees modifient. */
+	public static ApplicationSituation demarrer(String login, String... requetes) throws Exception {
 		fermerFenetres();
 		System.setProperty("situations.base.url", "jdbc:h2:mem:test" + (++numero) + ";DB_CLOSE_DELAY=-1");
 		System.setProperty("situations.serveur.repertoire", Files.createTempDirectory("serveur").toString());
 		System.setProperty("situations.login", login);
 		ApplicationSituation app = (ApplicationSituation)EOClientApplicationSupport.demarrer();
+		for (String requete : requetes)
+			serveur.Serveur.instance().connexion().createStatement().execute(requete);
 		lancer(app::finishInitialization);
 		attendre(() -> fenetre("Situations") != null || dialogue() != null);
 		return app;

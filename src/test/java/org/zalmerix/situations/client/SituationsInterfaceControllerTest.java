@@ -25,6 +25,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.zalmerix.application.client.eof.EOExercice;
 import org.zalmerix.situations.client.eof.modele.Situation;
+import org.zalmerix.situations.client.eof.modele.SituationCategorie;
 
 public class SituationsInterfaceControllerTest {
 
@@ -75,6 +76,9 @@ public class SituationsInterfaceControllerTest {
 		assertEquals(List.of("SBUDG", "SDEPE", "SPAYE", "SRECE"), categories(liste));
 		sur(() -> liste.categoriePopup.setSelectedItem("SDEPE"));
 		assertEquals(List.of("Categories des editions", "Depenses par ligne budgetaire"), libelles(liste));
+		// le displayGroup des categories suit le choix
+		assertEquals(1, (int)sur(() -> liste.situationCategorieEODG.displayedObjects().count()));
+		assertEquals("SDEPE", sur(() -> ((SituationCategorie)liste.situationCategorieEODG.displayedObjects().objectAtIndex(0)).scatCode()));
 	}
 
 	@Test
