@@ -46,15 +46,6 @@ public class AdmSituationTest {
 		return adm;
 	}
 
-	static List<String> libelles(AdmSituation adm) throws Exception {
-		return sur(() -> {
-			List<String> l = new ArrayList<String>();
-			for (Object o : adm.displayGroup().displayedObjects().liste())
-				l.add(((Situation)o).situLibelle());
-			return l;
-		});
-	}
-
 	static void selectionner(AdmSituation adm, String libelle) throws Exception {
 		sur(() -> {
 			for (Object o : adm.displayGroup().displayedObjects().liste())
@@ -117,8 +108,7 @@ public class AdmSituationTest {
 
 	@Test
 	public void enregistrerMetAJourLaListeDesDocuments() throws Exception {
-		// l'exercice 2024 a pour ordre 1
-		ApplicationSituation app = demarrer("admin", "UPDATE CA_EXERCICE SET EXE_ORDRE = 1 WHERE EXE_EXERCICE = 2024");
+		ApplicationSituation app = demarrer("admin");
 		SituationsInterfaceController liste = SituationsInterfaceControllerTest.ouvrirListe(app);
 		sur(() -> liste.categoriePopup.setSelectedItem("SDEPE"));
 		AdmSituation adm = ouvrirAdministration(app, "SDEPE");
@@ -129,7 +119,7 @@ public class AdmSituationTest {
 		Situation s = enBase("Codes des editions");
 		assertNotNull(s.valueForKey("situDateModifDoc"));
 		assertEquals(app.getCurrentUtilisateur().utlOrdre(), s.valueForKey("utlOrdreModifDoc"));
-		assertEquals(List.of("Codes des editions", "Depenses par ligne budgetaire"), SituationsInterfaceControllerTest.libelles(liste));
+		assertEquals(List.of("Codes des editions", "Depenses par ligne budgetaire"), libelles(liste));
 	}
 
 	@Test
@@ -215,9 +205,9 @@ public class AdmSituationTest {
 		assertEquals(List.of(2025, 1), exercices(adm));
 		assertEquals(2, enBase("Categories des editions").situationExercices().count());
 		// la liste des documents, sur l'exercice 2026, suit le retrait puis l'ajout
-		assertEquals(List.of("Depenses par ligne budgetaire"), SituationsInterfaceControllerTest.libelles(liste));
+		assertEquals(List.of("Depenses par ligne budgetaire"), libelles(liste));
 		choisirExercices(2026);
-		assertEquals(List.of("Categories des editions", "Depenses par ligne budgetaire"), SituationsInterfaceControllerTest.libelles(liste));
+		assertEquals(List.of("Categories des editions", "Depenses par ligne budgetaire"), libelles(liste));
 	}
 
 	/** Choisit des exercices par le bouton + et le finder. */

@@ -4,6 +4,7 @@
  */
 package org.zalmerix.situations.client;
 
+import com.webobjects.eoapplication.EOInterfaceController;
 import com.webobjects.eoapplication.client.EOClientApplicationSupport;
 
 import java.awt.Component;
@@ -21,6 +22,8 @@ import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
+import org.zalmerix.situations.client.eof.modele.Situation;
+
 public class Programme {
 
 	private static int numero;
@@ -37,6 +40,16 @@ public class Programme {
 		lancer(app::finishInitialization);
 		attendre(() -> fenetre("Situations") != null || dialogue() != null);
 		return app;
+	}
+
+	/** Les libelles des situations affichees par la fenetre. */
+	public static List<String> libelles(EOInterfaceController fenetre) throws Exception {
+		return sur(() -> {
+			List<String> l = new ArrayList<String>();
+			for (Object o : fenetre.displayGroup().displayedObjects().liste())
+				l.add(((Situation)o).situLibelle());
+			return l;
+		});
 	}
 
 	public static void fermerFenetres() throws Exception {

@@ -43,15 +43,6 @@ public class SituationsInterfaceControllerTest {
 		return (SituationsInterfaceController)f.get(app);
 	}
 
-	static List<String> libelles(SituationsInterfaceController liste) throws Exception {
-		return sur(() -> {
-			List<String> l = new ArrayList<String>();
-			for (Object o : liste.displayGroup().displayedObjects().liste())
-				l.add(((Situation)o).situLibelle());
-			return l;
-		});
-	}
-
 	private static List<Object> categories(SituationsInterfaceController liste) throws Exception {
 		return sur(() -> {
 			List<Object> l = new ArrayList<Object>();
