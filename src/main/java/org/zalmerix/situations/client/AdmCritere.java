@@ -648,24 +648,23 @@ public class AdmCritere extends EOInterfaceController implements EODocument {
 		inspecteurWin.show();
 	}
 	/**
-	 * The local situGID shadows the field and holds the selected catalogue criterion's ID, not the
-	 * situation's. The popup controller is created and its archive loaded once, then reused with
-	 * ouvrir on later selections.
+	 * Opens the popup editor on the selected catalogue criterion. The popup controller is created
+	 * and its archive loaded once, then reused with ouvrir on later selections.
 	 */
 	public void voirDetailPopup() {
-		EOGlobalID situGID = null;
-		SituationCritere situ = (SituationCritere) situationCritereEODG.selectedObject();
+		EOGlobalID critereGID = null;
+		SituationCritere critere = (SituationCritere) situationCritereEODG.selectedObject();
 		app.addDebugMessage("voirDetailPopup...");
-		if (situ == null) {
+		if (critere == null) {
 			return;
 		}
-		situGID = editingContext().globalIDForObject(situ);
-		if (situGID == null) {
+		critereGID = editingContext().globalIDForObject(critere);
+		if (critereGID == null) {
 			return;	
 		}
 		app.addDebugMessage("criterePopup=" + criterePopup);
 		if (criterePopup == null) {
-			criterePopup = new AdmCriterePopup(situGID); 
+			criterePopup = new AdmCriterePopup(critereGID); 
 			if (criterePopup == null) {
 				return;
 			}
@@ -675,7 +674,7 @@ public class AdmCritere extends EOInterfaceController implements EODocument {
 
 		}
 		else {
-			criterePopup.ouvrir(situGID);
+			criterePopup.ouvrir(critereGID);
 		}
 		swapViewInspecteur.setContentView(criterePopup.mainView);
 		app.addDebugMessage("criterePopup.mainView=" + criterePopup.mainView);

@@ -494,13 +494,13 @@ public class AdmCriterePopup extends EOInterfaceController implements EODocument
 	{
 		if (group == displayGroup())
 		{
-			SituationCriterePopup critereeSq =(SituationCriterePopup)displayGroup().selectedObject();
+			SituationCriterePopup criterePopup =(SituationCriterePopup)displayGroup().selectedObject();
 			NSArray lesObjects=displayGroup().displayedObjects();
 
 			delButton.setEnabled(false);
 			addButton.setEnabled(true);
 
-			if (critereeSq == null)
+			if (criterePopup == null)
 			{
 				delButton.setEnabled(false);
 				addSQLButton.setEnabled(true);
@@ -511,7 +511,7 @@ public class AdmCriterePopup extends EOInterfaceController implements EODocument
 			addSQLButton.setEnabled(false);
 			delSQLButton.setEnabled(true);
 			
-			if (critereeSq ==lesObjects.lastObject())
+			if (criterePopup ==lesObjects.lastObject())
 			{				
 				delButton.setEnabled(true);
 			}

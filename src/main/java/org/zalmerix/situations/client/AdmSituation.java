@@ -1560,11 +1560,11 @@ public class AdmSituation extends EOInterfaceControllerCocktail implements EODoc
 	 * caExerciceEODG's rows with the result and selects them all, and addDocExercice then attaches
 	 * those not yet attached.
 	 */
-	public void swingFinderTerminer(SwingFinder arg0)
+	public void swingFinderTerminer(SwingFinder finder)
 	{
-			app.addDebugMessage("arg0="+arg0);
+			app.addDebugMessage("finder="+finder);
 			
-			if (monFinderExercice == arg0)
+			if (monFinderExercice == finder)
 			{
 				app.addDebugMessage("monFinderExercice="+monFinderExercice.getResultat());
 				if (monFinderExercice.getResultat().count() == 0)
@@ -1582,12 +1582,12 @@ public class AdmSituation extends EOInterfaceControllerCocktail implements EODoc
 	/**
 	 * Empty NibFinder callbacks; only SwingFinder completion is handled.
 	 */
-	public void nibFinderAnnuler(NibFinder arg0)
+	public void nibFinderAnnuler(NibFinder finder)
 	{
 
 	}
 
-	public void nibFinderTerminer(NibFinder arg0)
+	public void nibFinderTerminer(NibFinder finder)
 	{
 
 	}
@@ -1602,7 +1602,7 @@ public class AdmSituation extends EOInterfaceControllerCocktail implements EODoc
 	/**
 	 * Cancelling the finder changes nothing.
 	 */
-	public void swingFinderAnnuler(SwingFinder arg0)
+	public void swingFinderAnnuler(SwingFinder finder)
 	{
 
 	}

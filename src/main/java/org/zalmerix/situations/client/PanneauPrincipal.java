@@ -357,18 +357,18 @@ public class PanneauPrincipal extends EOInterfaceControllerCocktail {
         return false;
     }
 
-    public void swingFinderAnnuler(SwingFinder arg0) {
+    public void swingFinderAnnuler(SwingFinder finder) {
     	cocktailApp.removeFromLesPanelsModal(this);
     }
 
     /**
      * Modal state is removed for any finder, but only the exercice finder changes anything.
      */
-    public void swingFinderTerminer(SwingFinder arg0) {
-        app.addDebugMessage("arg0="+arg0);
+    public void swingFinderTerminer(SwingFinder finder) {
+        app.addDebugMessage("finder="+finder);
     	cocktailApp.removeFromLesPanelsModal(this);
 
-        if (monFinderExercice == arg0) {
+        if (monFinderExercice == finder) {
             app.addDebugMessage("monFinderExercice="+monFinderExercice.getResultat());
             // An empty choice returns early, leaving the exercice unchanged and skipping the
             // redisplay.
@@ -402,10 +402,10 @@ public class PanneauPrincipal extends EOInterfaceControllerCocktail {
     /**
      * Nib finders are not used by this panel, so both callbacks do nothing.
      */
-    public void nibFinderAnnuler(NibFinder arg0) {
+    public void nibFinderAnnuler(NibFinder finder) {
     }
 
-    public void nibFinderTerminer(NibFinder arg0) {
+    public void nibFinderTerminer(NibFinder finder) {
     }
 
 
