@@ -25,6 +25,6 @@ public class EODialogs {
 	public static int runChooseOperationDialog(String titre, String message, String premier, String second) {
 		int r = JOptionPane.showOptionDialog(null, message, titre, JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE, null,
 				new Object[] { premier, second, "Annuler" }, premier);
-		return r < 0 ? 2 : r;
+		return r < 0 ? JOptionPane.CANCEL_OPTION : r;
 	}
 }

@@ -32,6 +32,7 @@ import java.awt.event.ActionListener;
 import javax.swing.DefaultListSelectionModel;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 import org.zalmerix.application.client.tools.CocktailFetchUtilities;
@@ -261,8 +262,8 @@ public class AdmCriterePopup extends EOInterfaceController implements EODocument
 	 }
 
 	/**
-	 * Returns true when the window may close. Case 0 (Oui) saves and case 1 (Non) reverts, and
-	 * either one returns false if its operation throws. Case 2 cancels the close. An unedited
+	 * Returns true when the window may close. Oui saves and Non reverts, and either one returns
+	 * false if its operation throws. The third button cancels the close. An unedited
 	 * document, or any other result code, allows closing without a dialog.
 	 */
 	public boolean confirmationFermeture()
@@ -274,10 +275,10 @@ public class AdmCriterePopup extends EOInterfaceController implements EODocument
 			    
 			 switch (operation)
 			 {
-			 	case 2:
+			 	case JOptionPane.CANCEL_OPTION:
 			        //abandon de la fermeture
 			        return false;
-			 	case 0:
+			 	case JOptionPane.YES_OPTION:
 			 		//on enregistre les changements
 			 		try
 			 		{
@@ -291,7 +292,7 @@ public class AdmCriterePopup extends EOInterfaceController implements EODocument
 			 		}
 			    	setEdited(false);
 			 		break;
-			 	case 1:
+			 	case JOptionPane.NO_OPTION:
 			 		//on revient a la situation initiale
 					try
 					{

@@ -52,6 +52,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
+import javax.swing.JOptionPane;
 import javax.swing.ListSelectionModel;
 import javax.swing.SwingUtilities;
 
@@ -980,14 +981,14 @@ public class AdmSituation extends EOInterfaceControllerCocktail implements EODoc
 		{
 			String titre="Attention";
 			String message = "Des modifications n'ont pas ete enregistrees, Enregistrer les changements ?";
-            // Result 0 is the first button ("Oui", save), 1 the second ("Non", revert) and 2 is
-            // cancel. Any other value falls out of the switch and returns true.
+            // The first button ("Oui") saves, the second ("Non") reverts and the third cancels.
+            // Any other value falls out of the switch and returns true.
             int operation = EODialogs.runChooseOperationDialog(titre,message,"Oui","Non");
 
             switch (operation)
             {
 
-            case 0 :
+            case JOptionPane.YES_OPTION :
 
 				try
 				{
@@ -1003,7 +1004,7 @@ public class AdmSituation extends EOInterfaceControllerCocktail implements EODoc
                 setEdited(false);
                 return true;
 
-			case 1 :
+			case JOptionPane.NO_OPTION :
 
 				try
 				{
@@ -1018,7 +1019,7 @@ public class AdmSituation extends EOInterfaceControllerCocktail implements EODoc
 				setEdited(false);
 				return true;
 
-			case 2 :
+			case JOptionPane.CANCEL_OPTION :
 				return false;
             }
 		}
