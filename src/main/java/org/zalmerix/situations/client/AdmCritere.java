@@ -593,7 +593,6 @@ public class AdmCritere extends EOInterfaceController implements EODocument {
 				controllerDisplayGroup().redisplay();
 				return;
 			}
-			lesObjects.count();
 			app.addDebugMessage("critereRepart=" + critereRepart);
 			app.addDebugMessage("lesObjects.lastObject=" + lesObjects.lastObject());
 

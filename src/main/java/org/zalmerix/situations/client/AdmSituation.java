@@ -1422,7 +1422,7 @@ public class AdmSituation extends EOInterfaceControllerCocktail implements EODoc
 			return;
 		}
 		
-		if (maSitu.situIn().equals((String)situInPopup.getSelectedItem()))
+		if (maSitu.situIn().equals(situInPopup.getSelectedItem()))
 		{
 			return;
 		}

@@ -173,7 +173,7 @@ public class PanneauPrincipal extends EOInterfaceControllerCocktail {
 		CocktailUtilities.setNonEditableTable(versionTBV);
 		jdbcTF = "" + app.getToolsCocktailEOF().getConnectionBaseDonnees();
 		javaTF = "java : " +app.getToolsCocktailSystem().systemClientJVM();
-		exerciceTF = ((Object)app.getCurrentExercice().exeExercice().intValue()).toString();
+		exerciceTF = String.valueOf(app.getCurrentExercice().exeExercice().intValue());
 		titreTF = "Application d'\u00e9ditions autour de Jefyco";
 		// Each version call re-qualifies the shared display group; after the title call the group
 		// is left filtered on APPLICATION versions.
@@ -376,7 +376,7 @@ public class PanneauPrincipal extends EOInterfaceControllerCocktail {
                 return;
             // Only the first selected exercice is used.
             EOExercice unExer = (EOExercice)monFinderExercice.getResultat().objectAtIndex(0);
-            exerciceTF = ((Object)unExer.exeExercice().intValue()).toString();
+            exerciceTF = String.valueOf(unExer.exeExercice().intValue());
             cocktailApp.setCurrentExercice(unExer);
             
         	// Objects come first and keys second, so listeners find the new exercice under the key
